@@ -1,0 +1,137 @@
+package com.galnonix;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsetsController;
+import android.widget.TextView;
+
+import androidx.lifecycle.p_2;
+import androidx.lifecycle.q_2;
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.x_2;
+
+import c.e_2;
+
+import j3.s_2;
+import j3.v0_2;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import k2.f_2;
+
+import l0.g1_2;
+import l0.n0_2;
+
+import n3.l_2;
+
+import o1.a_2;
+import o1.g_2;
+
+import t2.h;
+
+public final class SplashActivity extends a_2 {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        
+        getWindow().setStatusBarColor(getColor(R.color.backgroundColor));
+
+        Window window = getWindow();
+        View decorView = getWindow().getDecorView();
+
+        e_2 controller =
+                Build.VERSION.SDK_INT >= 35
+                        ? new g1_2(window, new f_2(decorView))
+                        : new e_2(window, new f_2(decorView));
+
+
+        // Only an explicit "night no" counts as light. UI_MODE_NIGHT_UNDEFINED takes the dark
+        // branch and clears the light-icon flag.
+        boolean isLightTheme =
+                (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                        == Configuration.UI_MODE_NIGHT_NO;
+
+        WindowInsetsController controller2 = (WindowInsetsController) controller.g;
+        Window window2 = (Window) controller.h;
+
+        if (isLightTheme) {
+            if (window2 != null) {
+                View decorView1 = window2.getDecorView();
+                // The flag is OR'd into the current value so other system UI visibility bits on
+                // the decor view are kept.
+                decorView1.setSystemUiVisibility(decorView1.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            }
+            controller2.setSystemBarsAppearance(
+                WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+                WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
+        } else {
+            if (window2 != null) {
+                View decorView1 = window2.getDecorView();
+                decorView1.setSystemUiVisibility(decorView1.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            }
+            controller2.setSystemBarsAppearance(
+                    // Clear the APPEARANCE_LIGHT_STATUS_BARS flag for light status bar icons
+                    0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
+        }
+        
+        TextView versionTextView = findViewById(R.id.appversion);
+     
+        // Stays empty if the package lookup throws, so the label still formats with a blank
+        // version.
+        String versionName = "";
+        
+        try {
+            PackageInfo packageInfo;
+            if (Build.VERSION.SDK_INT >= 33) {
+                packageInfo =
+                        getPackageManager().getPackageInfo(getPackageName(), a.a_2.c());
+            } else {
+                packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+            }
+            versionName = packageInfo.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+        }
+        
+        String appVersionText = getString(R.string.app_version, versionName);
+        versionTextView.setText(appVersionText);
+
+        // Get or atomically create the lifecycle's coroutine scope
+        x_2 lifecycle = this.f;
+        t0_2 scopeHolder = lifecycle.a;
+        q_2 scope;
+        // Lock-free get-or-create. Several threads may each build a scope, but only the one whose
+        // compareAndSet from null succeeds installs it. The others go back and read the installed
+        // one.
+        outer:
+        while (true) {
+            scope = (q_2) ((AtomicReference) scopeHolder.a).get();
+            if (scope != null) {
+                break;
+            }
+            v0_2 job = new v0_2();
+            h context = n0_2.Z(job, l_2.a.j);
+            scope = new q_2(lifecycle, context);
+            AtomicReference scopeRef = (AtomicReference) scopeHolder.a;
+            do {
+                if (scopeRef.compareAndSet(null, scope)) {
+                    // Only the thread that installed the scope starts this launch, so it runs once
+                    // per holder.
+                    s_2.g(scope, l_2.a.j, new p_2(scope, null), 2);
+                    break outer;
+                }
+            } while (scopeRef.get() == null);
+        }
+
+        // Launched only after the scope is resolved, so it runs in the installed instance and
+        // never in a discarded one.
+        s_2.g(scope, null, new g_2(this, null), 3);
+
+    }
+}
