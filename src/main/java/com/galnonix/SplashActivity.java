@@ -17,22 +17,23 @@ import androidx.lifecycle.x_2;
 
 import c.e_2;
 
-import j3.s_2;
-import j3.v0_2;
-
 import java.util.concurrent.atomic.AtomicReference;
 
 import k2.f_2;
 
-import l0.g1_2;
-import l0.n0_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import n3.l_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+import l0.g1_2;
 
 import o1.a_2;
 import o1.g_2;
-
-import t2.h;
 
 public final class SplashActivity extends a_2 {
 
@@ -91,7 +92,7 @@ public final class SplashActivity extends a_2 {
             PackageInfo packageInfo;
             if (Build.VERSION.SDK_INT >= 33) {
                 packageInfo =
-                        getPackageManager().getPackageInfo(getPackageName(), a.a_2.c());
+                        getPackageManager().getPackageInfo(getPackageName(), PackageManager.PackageInfoFlags.of(0));
             } else {
                 packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
             }
@@ -115,15 +116,15 @@ public final class SplashActivity extends a_2 {
             if (scope != null) {
                 break;
             }
-            v0_2 job = new v0_2();
-            h context = n0_2.Z(job, l_2.a.j);
+            Job job = SupervisorKt.SupervisorJob(null);
+            CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
             scope = new q_2(lifecycle, context);
             AtomicReference scopeRef = (AtomicReference) scopeHolder.a;
             do {
                 if (scopeRef.compareAndSet(null, scope)) {
                     // Only the thread that installed the scope starts this launch, so it runs once
                     // per holder.
-                    s_2.g(scope, l_2.a.j, new p_2(scope, null), 2);
+                    BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new p_2(scope, null));
                     break outer;
                 }
             } while (scopeRef.get() == null);
@@ -131,7 +132,7 @@ public final class SplashActivity extends a_2 {
 
         // Launched only after the scope is resolved, so it runs in the installed instance and
         // never in a discarded one.
-        s_2.g(scope, null, new g_2(this, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new g_2(this, null));
 
     }
 }

@@ -1,0 +1,9 @@
+package androidx.lifecycle;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+// Holds the lifecycle's coroutine scope once installed.
+public final class t0_2 {
+
+    public final AtomicReference<Object> a = new AtomicReference<>();
+}
