@@ -48,7 +48,7 @@ public final class SplashActivity extends a_2 {
         View decorView = getWindow().getDecorView();
 
         e_2 controller =
-                Build.VERSION.SDK_INT >= 35
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM
                         ? new g1_2(window, new f_2(decorView))
                         : new e_2(window, new f_2(decorView));
 
@@ -90,7 +90,7 @@ public final class SplashActivity extends a_2 {
         
         try {
             PackageInfo packageInfo;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 packageInfo =
                         getPackageManager().getPackageInfo(getPackageName(), PackageManager.PackageInfoFlags.of(0));
             } else {
