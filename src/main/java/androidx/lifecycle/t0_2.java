@@ -5,5 +5,5 @@ import java.util.concurrent.atomic.AtomicReference;
 // Holds the lifecycle's coroutine scope once installed.
 public final class t0_2 {
 
-    public final AtomicReference<Object> a = new AtomicReference<>();
+    public final AtomicReference<q_2> a = new AtomicReference<>();
 }

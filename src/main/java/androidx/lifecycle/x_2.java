@@ -10,7 +10,7 @@ public final class x_2 {
 
     public void destroy() {
         destroyed = true;
-        q_2 scope = (q_2) a.a.get();
+        q_2 scope = a.a.get();
         if (scope != null) {
             JobKt.cancel(scope.getCoroutineContext(), null);
         }

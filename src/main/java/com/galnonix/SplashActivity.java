@@ -59,8 +59,8 @@ public final class SplashActivity extends a_2 {
                 (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                         == Configuration.UI_MODE_NIGHT_NO;
 
-        WindowInsetsController controller2 = (WindowInsetsController) controller.g;
-        Window window2 = (Window) controller.h;
+        WindowInsetsController controller2 = controller.g;
+        Window window2 = controller.h;
 
         if (isLightTheme) {
             if (window2 != null) {
@@ -112,14 +112,14 @@ public final class SplashActivity extends a_2 {
         // one.
         outer:
         while (true) {
-            scope = (q_2) ((AtomicReference) scopeHolder.a).get();
+            scope = scopeHolder.a.get();
             if (scope != null) {
                 break;
             }
             Job job = SupervisorKt.SupervisorJob(null);
             CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
             scope = new q_2(lifecycle, context);
-            AtomicReference scopeRef = (AtomicReference) scopeHolder.a;
+            AtomicReference<q_2> scopeRef = scopeHolder.a;
             do {
                 if (scopeRef.compareAndSet(null, scope)) {
                     // Only the thread that installed the scope starts this launch, so it runs once
