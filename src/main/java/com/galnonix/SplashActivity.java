@@ -59,25 +59,25 @@ public final class SplashActivity extends a_2 {
                 (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                         == Configuration.UI_MODE_NIGHT_NO;
 
-        WindowInsetsController controller2 = controller.g;
-        Window window2 = controller.h;
+        WindowInsetsController insetsController = controller.g;
+        Window controllerWindow = controller.h;
 
         if (isLightTheme) {
-            if (window2 != null) {
-                View decorView1 = window2.getDecorView();
+            if (controllerWindow != null) {
+                View controllerDecorView = controllerWindow.getDecorView();
                 // The flag is OR'd into the current value so other system UI visibility bits on
                 // the decor view are kept.
-                decorView1.setSystemUiVisibility(decorView1.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                controllerDecorView.setSystemUiVisibility(controllerDecorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
-            controller2.setSystemBarsAppearance(
+            insetsController.setSystemBarsAppearance(
                 WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
                 WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
         } else {
-            if (window2 != null) {
-                View decorView1 = window2.getDecorView();
-                decorView1.setSystemUiVisibility(decorView1.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            if (controllerWindow != null) {
+                View controllerDecorView = controllerWindow.getDecorView();
+                controllerDecorView.setSystemUiVisibility(controllerDecorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
-            controller2.setSystemBarsAppearance(
+            insetsController.setSystemBarsAppearance(
                     // Clear the APPEARANCE_LIGHT_STATUS_BARS flag for light status bar icons
                     0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
         }
